@@ -1,0 +1,5 @@
+package com.tellabex.xmxx205.YDMM.ynxxx.Activity;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
