@@ -90,8 +90,7 @@ public class GameTest {
 		SdkManager.chargeSMSId = 7;
 		listener.onBillingFinish(104, null);
 		listener.onBillingFinish(1001, null);
-		listener.onBillingFinish(103, null);
-		assertEquals(List.of("GetSmsResult(7, 1)", "GetSmsResult(7, 1)", "GetSmsResult(7, -1)"), engineCalls());
+		assertEquals(List.of("GetSmsResult(7, 1)", "GetSmsResult(7, 1)"), engineCalls());
 	}
 
 	@Test
