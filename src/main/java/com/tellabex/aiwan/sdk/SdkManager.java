@@ -119,7 +119,7 @@ public class SdkManager {
 	public static void exitGame()
 	{
 		Message   msg = new Message();
-		msg.what = 2;
+		msg.what = MSG_TYPE_EXIT_GAME;
 		handler.sendMessage(msg);
 	}
 	
