@@ -21,8 +21,8 @@ public class CocosVibrator {
 	 */
 	public static void Vibrate(boolean isRepeat)
 	{
-		long [] patter = {100, 10, 100, 1000};  
+		long [] pattern = {100, 10, 100, 1000};  
 		Vibrator vib=(Vibrator) GameActivity.activity.getSystemService(Service.VIBRATOR_SERVICE);  
-		vib.vibrate(patter, isRepeat?1:-1);
+		vib.vibrate(pattern, isRepeat?1:-1);
 	}
 }
